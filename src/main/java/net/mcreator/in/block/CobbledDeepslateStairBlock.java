@@ -1,0 +1,70 @@
+package net.mcreator.in.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.in.InModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@InModElements.ModElement.Tag
+public class CobbledDeepslateStairBlock extends InModElements.ModElement {
+	/**
+	 * The holder path must stay equal to setRegistryName("cobbled_deepslate_stair"), or this field
+	 * stays null.
+	 */
+	@ObjectHolder("in:cobbled_deepslate_stair")
+	public static final Block block = null;
+
+	public CobbledDeepslateStairBlock(InModElements instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+
+
+		public CustomBlock() {
+			// StairsBlock takes a supplier for the state it borrows from. Here that is a separate
+			// Block that this code never registers, built from a copy of the same property chain.
+			// Edit both chains together, or the borrowed state drifts from the stair's own
+			// properties.
+			super(() -> new Block(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235595_Q_).func_200948_a(3.5f, 5f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(), Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235595_Q_).func_200948_a(3.5f, 5f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("cobbled_deepslate_stair");
+		}
+
+		@Override
+		public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) { return new float[]{0.2f, 0.2f, 0.2f}; }
+
+		@Override
+		public MaterialColor func_235697_s_() { return MaterialColor.field_151670_w; }
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot-table drops take priority; a single stair is dropped only when they are empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
