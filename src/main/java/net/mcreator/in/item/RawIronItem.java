@@ -1,0 +1,31 @@
+package net.mcreator.in.item;
+
+import net.mcreator.in.InModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@InModElements.ModElement.Tag
+public class RawIronItem extends InModElements.ModElement {
+	/**
+	 * Forge fills this field after "in:raw_iron" is registered, so it is null until then.
+	 */
+	@ObjectHolder("in:raw_iron")
+	public static final Item block = null;
+
+	public RawIronItem(InModElements instance) {
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78030_b));
+			setRegistryName("raw_iron");
+		}
+	}
+}
