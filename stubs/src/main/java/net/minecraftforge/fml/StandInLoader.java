@@ -70,6 +70,7 @@ public class StandInLoader {
 	public final Map<ResourceLocation, Feature<?>> features = new LinkedHashMap<>();
 	public final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomes = new LinkedHashMap<>();
 	private final List<Field> holders = new ArrayList<>();
+	private final Unsafe unsafe;
 
 	/** Loads the mod on the class path, once, as the game does. */
 	public static synchronized StandInLoader load() throws Exception {
@@ -98,6 +99,7 @@ public class StandInLoader {
 		}
 		if (modClass == null)
 			throw new IllegalStateException("no @Mod class for " + modId.group(1));
+		unsafe = unsafe();
 		EventBus modBus = FMLJavaModLoadingContext.activate(modId.group(1)).getModEventBus();
 		mod = modClass.getConstructor().newInstance();
 		register(modBus, Block.class, blocks);
@@ -144,14 +146,18 @@ public class StandInLoader {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private <T> void register(EventBus modBus, Class type, Map<ResourceLocation, T> registry) throws Exception {
 		modBus.post(new RegistryEvent.Register<T>(type, entry -> registry.put(((ForgeRegistryEntry<?>) entry).getRegistryName(), entry)));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Field holder : holders) {
 			Object value = registry.get(new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value()));
 			if (holder.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder), value);
 		}
+	}
+
+	/** The holder fields are static final: on this Java only Unsafe sets them, as the game's loader did. */
+	private static Unsafe unsafe() throws ReflectiveOperationException {
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		return (Unsafe) theUnsafe.get(null);
 	}
 
 	/** The area before generation: stone, with a layer of in:deepslate and one of in:calcite. */
