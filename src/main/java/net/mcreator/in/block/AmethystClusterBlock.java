@@ -107,7 +107,7 @@ public class AmethystClusterBlock extends InModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmethystShardItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(AmethystShardItem.block, 2));
 		}
 	}
 }

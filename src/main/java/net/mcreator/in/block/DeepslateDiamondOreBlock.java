@@ -134,7 +134,7 @@ public class DeepslateDiamondOreBlock extends InModElements.ModElement {
 			// that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
 		}
 	}
 
@@ -188,7 +188,7 @@ public class DeepslateDiamondOreBlock extends InModElements.ModElement {
 			// Reads the block through its injected holder field, so the block registry must
 			// already be filled when this handler fires.
 			configuredFeature = feature.func_225566_b_(
-							new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 6))
+							new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 6))
 					.func_242733_d(10).func_242728_a().func_242731_b(10);
 			event.getRegistry().register(feature.setRegistryName("deepslate_diamond_ore"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("in:deepslate_diamond_ore"), configuredFeature);

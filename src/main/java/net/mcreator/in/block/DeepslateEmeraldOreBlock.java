@@ -133,7 +133,7 @@ public class DeepslateEmeraldOreBlock extends InModElements.ModElement {
 			// that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
 		}
 	}
 
@@ -187,7 +187,7 @@ public class DeepslateEmeraldOreBlock extends InModElements.ModElement {
 			// Reads the block through its injected holder field, so the block registry has to be
 			// filled before this handler fires.
 			configuredFeature = feature.func_225566_b_(
-							new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 21))
+							new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 21))
 					.func_242733_d(15).func_242728_a().func_242731_b(1);
 			event.getRegistry().register(feature.setRegistryName("deepslate_emerald_ore"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("in:deepslate_emerald_ore"), configuredFeature);

@@ -132,7 +132,7 @@ public class DeepslateGoldOreBlock extends InModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RawGolfItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RawGolfItem.block, 1));
 		}
 	}
 	private static ConfiguredFeature<?, ?> configuredFeature = null;

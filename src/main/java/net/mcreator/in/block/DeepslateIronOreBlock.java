@@ -132,7 +132,7 @@ public class DeepslateIronOreBlock extends InModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RawIronItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RawIronItem.block, 1));
 		}
 	}
 	private static ConfiguredFeature<?, ?> configuredFeature = null;

@@ -145,7 +145,7 @@ public class DeepslateLapisOreBlock extends InModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 4));
 		}
 	}
 
