@@ -149,16 +149,13 @@ public class DeepslateDiamondOreBlock extends InModElements.ModElement {
 		});
 
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Compares blocks, not states, so any state of either block passes and every other
 			// block is left alone.
 			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			// DeepslateBlock.block is read on every test, so that block must be registered before
+				return true;
+			// DeepslateBlock.block is read at test time, so that block must be registered before
 			// world generation reaches this.
-			if (blockAt.func_177230_c() == DeepslateBlock.block.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == DeepslateBlock.block.func_176223_P().func_177230_c();
 		}
 
 		protected IRuleTestType<?> func_215180_a() {
@@ -177,10 +174,7 @@ public class DeepslateDiamondOreBlock extends InModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}

@@ -148,16 +148,13 @@ public class DeepslateEmeraldOreBlock extends InModElements.ModElement {
 		});
 
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Compares blocks, not states, so any state of either block is replaceable and nothing
 			// else is.
 			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			// DeepslateBlock.block is read on each test and must be registered before generation
+				return true;
+			// DeepslateBlock.block is read at test time and must be registered before generation
 			// calls this.
-			if (blockAt.func_177230_c() == DeepslateBlock.block.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == DeepslateBlock.block.func_176223_P().func_177230_c();
 		}
 
 		protected IRuleTestType<?> func_215180_a() {
@@ -176,10 +173,7 @@ public class DeepslateEmeraldOreBlock extends InModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
@@ -196,12 +190,9 @@ public class DeepslateEmeraldOreBlock extends InModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only the biome named "mountains", which ResourceLocation puts in the minecraft
 		// namespace, gets this feature; every other biome returns before anything is added.
-		if (new ResourceLocation("mountains").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("mountains").equals(event.getName()))
 			return;
 		// The supplier reads configuredFeature lazily, so registerFeature must have set it before
 		// this biome generates.

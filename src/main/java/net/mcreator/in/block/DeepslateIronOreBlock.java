@@ -152,12 +152,9 @@ public class DeepslateIronOreBlock extends InModElements.ModElement {
 		 * qualifies; the random source is ignored.
 		 */
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == DeepslateBlock.block.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+				return true;
+			return blockAt.func_177230_c() == DeepslateBlock.block.func_176223_P().func_177230_c();
 		}
 		/**
 		 * Null until registerFeature runs, so this rule test must not be serialized before the
@@ -178,10 +175,7 @@ public class DeepslateIronOreBlock extends InModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
